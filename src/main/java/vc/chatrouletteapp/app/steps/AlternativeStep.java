@@ -102,9 +102,8 @@ public class AlternativeStep extends AppCompatActivity implements AdvancedWebVie
 
     @Override
     public void onBackPressed() {
-        if (!example.onBackPressed()) {
-            example.onBackPressed();
-        } else {
+        // The web view goes back one page itself. It returns true when it has none to go back to.
+        if (example.onBackPressed()) {
             super.onBackPressed();
         }
     }

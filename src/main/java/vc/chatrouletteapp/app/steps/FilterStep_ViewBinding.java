@@ -46,7 +46,7 @@ public class FilterStep_ViewBinding implements Unbinder {
     target.checkbox2 = Utils.findRequiredViewAsType(source, R.id.checkbox2, "field 'checkbox2'", CheckBox.class);
     target.checkbox3 = Utils.findRequiredViewAsType(source, R.id.checkbox3, "field 'checkbox3'", CheckBox.class);
     target.checkbox4 = Utils.findRequiredViewAsType(source, R.id.checkbox4, "field 'checkbox4'", CheckBox.class);
-    view = Utils.findRequiredView(source, R.id.filterBtnSave, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnDone, "method 'onViewClicked'");
     filterBtnSaveView = view;
     // The debouncing listener ignores further clicks until the main thread has handled the first,
     // so a double tap saves once.
