@@ -106,8 +106,8 @@ public class DiscreteScrollView extends RecyclerView {
     /** Once a scroll has settled, the item nearest the centre is the current one. */
     @Override
     public void onScrollStateChanged(int state) {
-        View view = snapHelper.findSnapView(layout);
-        if (state == SCROLL_STATE_IDLE && view != null) {
+        View view = state == SCROLL_STATE_IDLE ? snapHelper.findSnapView(layout) : null;
+        if (view != null) {
             changeCurrent(getChildAdapterPosition(view));
         }
     }
