@@ -16,15 +16,15 @@ public class Manager {
     }
 
     public boolean isSkippable() {
-        return ctx.getSharedPreferences("PREFS", 0).getBoolean("skip", false);
+        return ctx.getSharedPreferences("PREFS", Context.MODE_PRIVATE).getBoolean("skip", false);
     }
 
     public void skip() {
-        ctx.getSharedPreferences("PREFS", 0).edit().putBoolean("skip", true).apply();
+        ctx.getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit().putBoolean("skip", true).apply();
     }
 
     public Filter getFilter() {
-        String json = ctx.getSharedPreferences("PREFS", 0).getString("filter", null);
+        String json = ctx.getSharedPreferences("PREFS", Context.MODE_PRIVATE).getString("filter", null);
         // If nothing has been saved yet, this returns a default Filter, never null.
         if (json == null) {
             return new Filter();
@@ -34,15 +34,15 @@ public class Manager {
 
     public void saveFilter(Filter filter) {
         String json = new Gson().toJson(filter);
-        ctx.getSharedPreferences("PREFS", 0).edit().putString("filter", json).apply();
+        ctx.getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit().putString("filter", json).apply();
     }
 
     public void saveUrl(String url) {
-        ctx.getSharedPreferences("PREFS", 0).edit().putString("url", url).apply();
+        ctx.getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit().putString("url", url).apply();
     }
 
     public String getUrl() {
         // Null until SplashStep saves a URL.
-        return ctx.getSharedPreferences("PREFS", 0).getString("url", null);
+        return ctx.getSharedPreferences("PREFS", Context.MODE_PRIVATE).getString("url", null);
     }
 }
