@@ -37,7 +37,7 @@ public class AlternativeStep extends AppCompatActivity implements AdvancedWebVie
         ButterKnife.bind(this);
         // setAcceptThirdPartyCookies exists only from API 21. Older versions get only the global
         // cookie switch.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(example, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);
