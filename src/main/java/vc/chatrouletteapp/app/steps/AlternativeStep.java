@@ -27,7 +27,7 @@ public class AlternativeStep extends AppCompatActivity implements AdvancedWebVie
 
 
     @BindView(R.id.example)
-    AdvancedWebView example;
+    AdvancedWebView webView;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -38,15 +38,15 @@ public class AlternativeStep extends AppCompatActivity implements AdvancedWebVie
         // setAcceptThirdPartyCookies exists only from API 21. Older versions get only the global
         // cookie switch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            CookieManager.getInstance().setAcceptThirdPartyCookies(example, true);
+            CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);
         }
-        example.setCookiesEnabled(true);
-        example.getSettings().setJavaScriptEnabled(true);
-        example.getSettings().setDomStorageEnabled(true);
-        example.getSettings().setAllowContentAccess(true);
-        example.setListener(this, this);
+        webView.setCookiesEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.getSettings().setAllowContentAccess(true);
+        webView.setListener(this, this);
 
         String url = new Manager(this).getUrl();
 
@@ -55,10 +55,10 @@ public class AlternativeStep extends AppCompatActivity implements AdvancedWebVie
         // After recreation the restored page is shown at once. On a fresh load the view becomes
         // visible only in onPageFinished.
         if (savedInstanceState != null) {
-            example.restoreState(savedInstanceState);
-            example.setVisibility(View.VISIBLE);
+            webView.restoreState(savedInstanceState);
+            webView.setVisibility(View.VISIBLE);
         } else if (url != null && url.length() > 0) {
-            example.loadUrl(url);
+            webView.loadUrl(url);
         } else
             next();
 
@@ -76,34 +76,34 @@ public class AlternativeStep extends AppCompatActivity implements AdvancedWebVie
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        example.saveState(outState);
+        webView.saveState(outState);
     }
 
     @SuppressLint("NewApi")
     @Override
     protected void onResume() {
         super.onResume();
-        example.onResume();
+        webView.onResume();
     }
 
     @SuppressLint("NewApi")
     @Override
     protected void onPause() {
         // The WebView is paused before the activity and destroyed before it.
-        example.onPause();
+        webView.onPause();
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        example.onDestroy();
+        webView.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
         // The web view goes back one page itself. It returns true when it has none to go back to.
-        if (example.onBackPressed()) {
+        if (webView.onBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -112,7 +112,7 @@ public class AlternativeStep extends AppCompatActivity implements AdvancedWebVie
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Results are forwarded so the WebView can complete requests it started.
-        example.onActivityResult(requestCode, resultCode, intent);
+        webView.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class AlternativeStep extends AppCompatActivity implements AdvancedWebVie
 
     @Override
     public void onPageFinished(String url) {
-        example.setVisibility(View.VISIBLE);
+        webView.setVisibility(View.VISIBLE);
 
     }
 

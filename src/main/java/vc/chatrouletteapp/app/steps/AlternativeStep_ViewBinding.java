@@ -26,7 +26,7 @@ public class AlternativeStep_ViewBinding implements Unbinder {
 
     // This throws if the layout has no view with id example, so that id must stay in
     // step_alternative.
-    target.example = Utils.findRequiredViewAsType(source, R.id.example, "field 'example'", AdvancedWebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.example, "field 'webView'", AdvancedWebView.class);
   }
 
   @Override
@@ -37,6 +37,6 @@ public class AlternativeStep_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.example = null;
+    target.webView = null;
   }
 }

@@ -33,11 +33,11 @@ public class AlternativeStepTest {
     public void loadsTheSavedUrlAndShowsItOnceFinished() {
         new Manager(app).saveUrl(PAGE);
         AlternativeStep step = open();
-        ShadowWebView web = shadowOf(step.example);
+        ShadowWebView web = shadowOf(step.webView);
         assertEquals(PAGE, web.getLastLoadedUrl());
-        assertEquals(View.INVISIBLE, step.example.getVisibility());
-        web.getWebViewClient().onPageFinished(step.example, PAGE);
-        assertEquals(View.VISIBLE, step.example.getVisibility());
+        assertEquals(View.INVISIBLE, step.webView.getVisibility());
+        web.getWebViewClient().onPageFinished(step.webView, PAGE);
+        assertEquals(View.VISIBLE, step.webView.getVisibility());
         assertFalse(step.isFinishing());
     }
 
@@ -45,7 +45,7 @@ public class AlternativeStepTest {
     public void pageErrorMovesOnToWelcome() {
         new Manager(app).saveUrl(PAGE);
         AlternativeStep step = open();
-        shadowOf(step.example).getWebViewClient().onReceivedError(step.example, -2, "no host", PAGE);
+        shadowOf(step.webView).getWebViewClient().onReceivedError(step.webView, -2, "no host", PAGE);
         assertEquals(WelcomeStep.class.getName(), next(step));
     }
 
@@ -59,12 +59,12 @@ public class AlternativeStepTest {
     public void backGoesBackOnePageThenLeaves() {
         new Manager(app).saveUrl(PAGE);
         AlternativeStep step = open();
-        ShadowWebView web = shadowOf(step.example);
+        ShadowWebView web = shadowOf(step.webView);
         web.pushEntryToHistory(PAGE);
         web.pushEntryToHistory(PAGE + "2");
         web.pushEntryToHistory(PAGE + "3");
         step.onBackPressed();
-        assertEquals(PAGE + "2", step.example.getOriginalUrl());
+        assertEquals(PAGE + "2", step.webView.getOriginalUrl());
         assertFalse(step.isFinishing());
         step.onBackPressed();
         step.onBackPressed();
