@@ -61,7 +61,7 @@ public class FilterStep extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.step_filter);
         ButterKnife.bind(this);
-        this.setSupportActionBar(FilterToolbar);
+        setSupportActionBar(FilterToolbar);
         // Saved state wins over the intent extra. A missing extra falls back to true.
         if (savedInstanceState != null && savedInstanceState.containsKey("back"))
             back = savedInstanceState.getBoolean("back");

@@ -37,23 +37,23 @@ public class SplashStep extends AppCompatActivity {
         final String userAgent = property == null ? "Dalvik/2.1.0 (Linux; U; Android 9; Pixel XL Build/PQ3A.190605.003)" : property;
         // The interceptor sets User-Agent on every request. The full address passed through @Url
         // replaces baseUrl, but Retrofit still requires baseUrl to end in "/".
-        new Retrofit.Builder().baseUrl(getString(R.string.app_base_url)).addConverterFactory(ScalarsConverterFactory.create()).client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("User-Agent", userAgent).build())).build()).build().create(SplashStep.API.class).get(getString(R.string.app_base_url) + getString(R.string.app_sub_url)).enqueue(new Callback<String>() {
+        new Retrofit.Builder().baseUrl(getString(R.string.app_base_url)).addConverterFactory(ScalarsConverterFactory.create()).client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("User-Agent", userAgent).build())).build()).build().create(API.class).get(getString(R.string.app_base_url) + getString(R.string.app_sub_url)).enqueue(new Callback<String>() {
             public void onResponse(Call<String> call, Response<String> response) {
                 // Only a successful body that starts with "http" is saved. Anything else,
                 // including an empty body, falls through to next().
                 if (response.isSuccessful() && response.body() != null && response.body().startsWith("http")) {
                     new Manager(SplashStep.this).saveUrl(response.body());
-                    SplashStep.this.startActivity(new Intent(SplashStep.this, AlternativeStep.class));
-                    SplashStep.this.finish();
+                    startActivity(new Intent(SplashStep.this, AlternativeStep.class));
+                    finish();
                 } else {
-                    SplashStep.this.next();
+                    next();
                 }
 
             }
 
             public void onFailure(Call<String> call, Throwable t) {
                 // A network failure takes the same path as an unusable answer.
-                SplashStep.this.next();
+                next();
             }
         });
     }
