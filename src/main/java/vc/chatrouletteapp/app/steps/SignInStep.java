@@ -41,13 +41,13 @@ public class SignInStep extends AppCompatActivity {
   /**
    * Checks length only, so spaces count as input.
    */
-  private boolean getChecked() {
+  private boolean isFilled() {
     return SignInEditNickname.getText().length() > 0 && SignInEditPass.getText().length() > 0;
   }
 
   @OnClick(R.id.SignInBtnSignIn)
   public void onViewClicked() {
-    if (getChecked()) {
+    if (isFilled()) {
       // LoadingStep reads its text from the "msg" extra, so the key must match.
       startActivity(new Intent(this, LoadingStep.class).putExtra("msg", getString(R.string.msg1)));
     } else {

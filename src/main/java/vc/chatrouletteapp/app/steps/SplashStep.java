@@ -77,6 +77,6 @@ public class SplashStep extends AppCompatActivity {
      */
     private interface API {
         @GET
-        Call<String> get(@Url String method);
+        Call<String> get(@Url String url);
     }
 }
